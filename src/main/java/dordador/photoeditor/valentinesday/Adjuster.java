@@ -1,0 +1,41 @@
+package dordador.photoeditor.valentinesday;
+
+/**
+ * Base for per-filter adjusters. setFilter returns this so construction and assignment chain in
+ * one expression.
+ */
+abstract class Adjuster
+{
+    final FilterAdjuster owner;    
+    private jp.co.cyberagent.android.gpuimage.p filter;
+
+    public abstract void setIntensity(int i);
+
+    Adjuster(FilterAdjuster filteradjuster)
+    {
+        super();
+        owner = filteradjuster;
+    }
+
+    // maps a 0..100 percentage linearly onto [j, k]
+    protected int interpolateInt(int i, int j, int k)
+    {
+        // Integer division truncates: 50% of [0, 15] gives 7.
+        return j + ((k - j) * i) / 100;
+    }
+
+    // maps a 0..100 percentage linearly onto [f, f1]
+    protected float interpolateFloat(int i, float f, float f1)
+    {
+        return ((float)(f1 - f) * (float)i) / 100F + f;
+    }
+
+    public jp.co.cyberagent.android.gpuimage.p getFilter() {
+        return filter;
+    }
+
+    public Adjuster setFilter(jp.co.cyberagent.android.gpuimage.p filter) {
+        this.filter = filter;
+        return this;
+    }
+}
