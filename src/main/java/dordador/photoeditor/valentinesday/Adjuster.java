@@ -1,5 +1,7 @@
 package dordador.photoeditor.valentinesday;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
+
 /**
  * Base for per-filter adjusters. setFilter returns this so construction and assignment chain in
  * one expression.
@@ -7,7 +9,7 @@ package dordador.photoeditor.valentinesday;
 abstract class Adjuster
 {
     final FilterAdjuster owner;    
-    private jp.co.cyberagent.android.gpuimage.p filter;
+    private GPUImageFilter filter;
 
     public abstract void setIntensity(int i);
 
@@ -30,11 +32,11 @@ abstract class Adjuster
         return ((float)(f1 - f) * (float)i) / 100F + f;
     }
 
-    public jp.co.cyberagent.android.gpuimage.p getFilter() {
+    public GPUImageFilter getFilter() {
         return filter;
     }
 
-    public Adjuster setFilter(jp.co.cyberagent.android.gpuimage.p filter) {
+    public Adjuster setFilter(GPUImageFilter filter) {
         this.filter = filter;
         return this;
     }

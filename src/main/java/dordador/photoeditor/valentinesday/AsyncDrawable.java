@@ -1,5 +1,7 @@
 package dordador.photoeditor.valentinesday;
 
+import android.content.res.Resources;
+import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
 import java.lang.ref.WeakReference;
@@ -15,4 +17,10 @@ class AsyncDrawable extends BitmapDrawable
     }
 
     private WeakReference taskRef;
+
+    AsyncDrawable(Resources res, Bitmap bitmap, BitmapLoadTask task)
+    {
+        super(res, bitmap);
+        taskRef = new WeakReference(task);
+    }
 }

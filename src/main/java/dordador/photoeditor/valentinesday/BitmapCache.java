@@ -19,6 +19,8 @@ public class BitmapCache
 	private HashMap bitmaps = null;
 	private Paint paint = null;
 	private Random random = new Random();
+	// The photo being edited, handed from screen to screen.
+	private Bitmap bitmap = null;
 	
 	protected BitmapCache()
 	{
@@ -44,5 +46,15 @@ public class BitmapCache
 		// bitmap.
 		bitmaps.put(drawable, bitmap);
 		return bitmap;
+	}
+
+	public Bitmap getBitmap()
+	{
+		return bitmap;
+	}
+
+	public void setBitmap(Bitmap bitmap)
+	{
+		this.bitmap = bitmap;
 	}
 }

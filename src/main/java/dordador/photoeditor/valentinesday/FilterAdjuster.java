@@ -1,7 +1,6 @@
 package dordador.photoeditor.valentinesday;
 
-import jp.co.cyberagent.android.gpuimage.bi;
-import jp.co.cyberagent.android.gpuimage.bj;
+import jp.co.cyberagent.android.gpuimage.filter.*;
 
 /**
  * Chooses an Adjuster by the filter's runtime class and forwards intensity changes to it.
@@ -22,89 +21,89 @@ public class FilterAdjuster
         }
     }
 
-    public FilterAdjuster(jp.co.cyberagent.android.gpuimage.p gpuimagefilter)
+    public FilterAdjuster(GPUImageFilter gpuimagefilter)
     {
         super();
         Object obj;
         // Checks run in order and the first match wins. A subclass must therefore be tested before
         // any class it extends.
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.ao)
+        if (gpuimagefilter instanceof GPUImageSharpenFilter)
         {
             obj = new AoFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.an)
+        if (gpuimagefilter instanceof GPUImageSepiaToneFilter)
         {
             obj = new AnFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.k)
+        if (gpuimagefilter instanceof GPUImageContrastFilter)
         {
             obj = new KFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.w)
+        if (gpuimagefilter instanceof GPUImageGammaFilter)
         {
             obj = new WFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.h)
+        if (gpuimagefilter instanceof GPUImageBrightnessFilter)
         {
             obj = new FloatRangeAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.ap)
+        if (gpuimagefilter instanceof GPUImageSobelEdgeDetectionFilter)
         {
             obj = new ApFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.g)
+        if (gpuimagefilter instanceof GPUImageEmbossFilter)
         {
             obj = new GFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.n)
+        if (gpuimagefilter instanceof GPUImage3x3TextureSamplingFilter)
         {
             obj = new NFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.z)
+        if (gpuimagefilter instanceof GPUImageHueFilter)
         {
             obj = new ZFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.af)
+        if (gpuimagefilter instanceof GPUImagePosterizeFilter)
         {
             obj = new AfFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.ae)
+        if (gpuimagefilter instanceof GPUImagePixelationFilter)
         {
             obj = new AeFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.am)
+        if (gpuimagefilter instanceof GPUImageSaturationFilter)
         {
             obj = new AmFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.o)
+        if (gpuimagefilter instanceof GPUImageExposureFilter)
         {
             obj = new OFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.y)
+        if (gpuimagefilter instanceof GPUImageHighlightShadowFilter)
         {
             obj = new YFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.ac)
+        if (gpuimagefilter instanceof GPUImageMonochromeFilter)
         {
             obj = new AcFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.ad)
+        if (gpuimagefilter instanceof GPUImageOpacityFilter)
         {
             obj = new AdFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.ag)
+        if (gpuimagefilter instanceof GPUImageRGBFilter)
         {
             obj = new AgFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof bj)
+        if (gpuimagefilter instanceof GPUImageWhiteBalanceFilter)
         {
             obj = new BjFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof bi)
+        if (gpuimagefilter instanceof GPUImageVignetteFilter)
         {
             obj = new BiFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
-        if (gpuimagefilter instanceof jp.co.cyberagent.android.gpuimage.m)
+        if (gpuimagefilter instanceof GPUImageDissolveBlendFilter)
         {
             obj = new MFilterAdjuster(this).setFilter(gpuimagefilter);
         } else

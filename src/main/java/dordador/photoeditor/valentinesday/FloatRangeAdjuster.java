@@ -1,5 +1,7 @@
 package dordador.photoeditor.valentinesday;
 
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageBrightnessFilter;
+
 class FloatRangeAdjuster extends Adjuster
 {
     final FilterAdjuster filterAdjuster;
@@ -16,6 +18,6 @@ class FloatRangeAdjuster extends Adjuster
     @Override
     public void setIntensity(int i)
     {
-        ((jp.co.cyberagent.android.gpuimage.h)getFilter()).a(interpolateFloat(i, -1F, 1.0F));
+        ((GPUImageBrightnessFilter)getFilter()).setBrightness(interpolateFloat(i, -1F, 1.0F));
     }
 }

@@ -38,6 +38,7 @@ public class ImageGridAdapter extends BaseAdapter
         final int maxMemory = (int)(Runtime.getRuntime().maxMemory() / 1024);
         final int cacheSize = maxMemory / 8;
         cache = new BitmapLruCache(this, cacheSize);
+        placeholder = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_blank);
     }
 
     /**
@@ -119,6 +120,7 @@ public class ImageGridAdapter extends BaseAdapter
     }
 
     private LruCache cache;
+    private Bitmap placeholder;
 
     public Bitmap getBitmapFromCache(String path)
     {
@@ -140,7 +142,7 @@ public class ImageGridAdapter extends BaseAdapter
         {
             final BitmapLoadTask task = new BitmapLoadTask(this, imageView);
             // Blank placeholder shown until the task delivers the bitmap.
-            imageView.setImageResource(R.drawable.ic_blank);
+            imageView.setImageDrawable(new AsyncDrawable(context.getResources(), placeholder, task));
             task.execute(imagePath);
         }
     }

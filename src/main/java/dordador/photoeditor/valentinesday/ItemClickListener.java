@@ -15,7 +15,7 @@ class ItemClickListener
         // Position i indexes both the buttons and filterList.items, so both must stay in the same
         // order.
         PickActivity.switchFilter(activity, PickActivity.createFilter(activity, (ItemCallback)activity.filterList.items.get(i)));
-        activity.preview.refresh();
+        activity.preview.requestRender();
         // Redraws the buttons so the highlight moves to the new selection.
         activity.filterAdapter.notifyDataSetChanged();
     }

@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageOpacityFilter;
+
+class AdFilterAdjuster extends Adjuster
+{
+    AdFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageOpacityFilter)getFilter()).setOpacity(interpolateFloat(i, 0F, 1F));
+    }
+}

@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+
+class AeFilterAdjuster extends Adjuster
+{
+    AeFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImagePixelationFilter)getFilter()).setPixel(interpolateFloat(i, 1F, 100F));
+    }
+}

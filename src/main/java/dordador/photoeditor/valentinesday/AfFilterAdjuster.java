@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
+
+class AfFilterAdjuster extends Adjuster
+{
+    AfFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImagePosterizeFilter)getFilter()).setColorLevels(interpolateInt(i, 1, 50));
+    }
+}

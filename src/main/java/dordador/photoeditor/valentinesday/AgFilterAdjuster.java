@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
+
+class AgFilterAdjuster extends Adjuster
+{
+    AgFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageRGBFilter)getFilter()).setRed(interpolateFloat(i, 0F, 1F));
+    }
+}

@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
+
+class ApFilterAdjuster extends Adjuster
+{
+    ApFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageSobelEdgeDetectionFilter)getFilter()).setLineSize(interpolateFloat(i, 0F, 5F));
+    }
+}

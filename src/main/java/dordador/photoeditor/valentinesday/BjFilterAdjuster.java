@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
+
+class BjFilterAdjuster extends Adjuster
+{
+    BjFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageWhiteBalanceFilter)getFilter()).setTemperature(interpolateFloat(i, 2000F, 8000F));
+    }
+}

@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter;
+
+class MFilterAdjuster extends Adjuster
+{
+    MFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageDissolveBlendFilter)getFilter()).setMix(interpolateFloat(i, 0F, 1F));
+    }
+}

@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
+
+class WFilterAdjuster extends Adjuster
+{
+    WFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageGammaFilter)getFilter()).setGamma(interpolateFloat(i, 0F, 3F));
+    }
+}

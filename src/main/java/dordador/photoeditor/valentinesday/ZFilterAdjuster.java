@@ -1,0 +1,17 @@
+package dordador.photoeditor.valentinesday;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
+
+class ZFilterAdjuster extends Adjuster
+{
+    ZFilterAdjuster(FilterAdjuster filteradjuster)
+    {
+        super(filteradjuster);
+    }
+
+    @Override
+    public void setIntensity(int i)
+    {
+        ((GPUImageHueFilter)getFilter()).setHue(interpolateFloat(i, 0F, 360F));
+    }
+}
