@@ -38,11 +38,17 @@ public class BitmapSampler
             // Bounds-only pass: reads dimensions without allocating pixels. The second decode
             // needs a fresh stream.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file))
+            {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             sampleOptions.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, sampleOptions);
+            try (FileInputStream in = new FileInputStream(file))
+            {
+                return BitmapFactory.decodeStream(in, null, sampleOptions);
+            }
         }
         catch (Exception e)
         {

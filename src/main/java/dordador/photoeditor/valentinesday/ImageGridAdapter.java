@@ -69,11 +69,17 @@ public class ImageGridAdapter extends BaseAdapter
             // First pass fills only outWidth/outHeight, without allocating pixels. The file is
             // opened again because that stream has been consumed.
             options.inJustDecodeBounds = true;
-            BitmapFactory.decodeStream(new FileInputStream(file), null, options);
+            try (FileInputStream in = new FileInputStream(file))
+            {
+                BitmapFactory.decodeStream(in, null, options);
+            }
 
             BitmapFactory.Options sampleOptions = new BitmapFactory.Options();
             sampleOptions.inSampleSize = calculateInSampleSize(options, reqWidth, reqHeight);
-            return BitmapFactory.decodeStream(new FileInputStream(file), null, sampleOptions);
+            try (FileInputStream in = new FileInputStream(file))
+            {
+                return BitmapFactory.decodeStream(in, null, sampleOptions);
+            }
         }
         catch (Exception e)
         {

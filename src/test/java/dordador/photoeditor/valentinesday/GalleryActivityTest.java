@@ -72,4 +72,22 @@ public class GalleryActivityTest
         assertTrue(first.isCancelled());
         assertNotSame(first, ((AsyncDrawable)cell.getDrawable()).getBitmapTask());
     }
+
+    @Test
+    public void decodingClosesTheFile() throws IOException
+    {
+        File photo = new File(RuntimeEnvironment.getApplication().getCacheDir(), "a.png");
+        write(photo, Bitmap.CompressFormat.PNG);
+        int open = new File("/proc/self/fd").list().length;
+        for (int i = 0; i < 50; i++)
+        {
+            assertNotNull(ImageGridAdapter.decodeSampledBitmap(photo, 100, 100));
+        }
+        assertEquals(open, new File("/proc/self/fd").list().length, 5);
+        for (int i = 0; i < 50; i++)
+        {
+            assertNotNull(BitmapSampler.decodeSampledBitmap(photo, 100, 100));
+        }
+        assertEquals(open, new File("/proc/self/fd").list().length, 5);
+    }
 }
