@@ -29,19 +29,19 @@ public class FilterAdjuster
         // any class it extends.
         if (gpuimagefilter instanceof GPUImageSharpenFilter)
         {
-            obj = new AoFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new SharpenFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageSepiaToneFilter)
         {
-            obj = new AnFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new SepiaToneFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageContrastFilter)
         {
-            obj = new KFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new ContrastFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageGammaFilter)
         {
-            obj = new WFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new GammaFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageBrightnessFilter)
         {
@@ -49,63 +49,63 @@ public class FilterAdjuster
         } else
         if (gpuimagefilter instanceof GPUImageSobelEdgeDetectionFilter)
         {
-            obj = new ApFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new SobelEdgeDetectionFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageEmbossFilter)
         {
-            obj = new GFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new EmbossFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImage3x3TextureSamplingFilter)
         {
-            obj = new NFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new TextureSamplingFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageHueFilter)
         {
-            obj = new ZFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new HueFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImagePosterizeFilter)
         {
-            obj = new AfFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new PosterizeFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImagePixelationFilter)
         {
-            obj = new AeFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new PixelationFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageSaturationFilter)
         {
-            obj = new AmFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new SaturationFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageExposureFilter)
         {
-            obj = new OFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new ExposureFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageHighlightShadowFilter)
         {
-            obj = new YFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new HighlightShadowFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageMonochromeFilter)
         {
-            obj = new AcFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new MonochromeFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageOpacityFilter)
         {
-            obj = new AdFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new OpacityFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageRGBFilter)
         {
-            obj = new AgFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new RGBFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageWhiteBalanceFilter)
         {
-            obj = new BjFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new WhiteBalanceFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageVignetteFilter)
         {
-            obj = new BiFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new VignetteFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageDissolveBlendFilter)
         {
-            obj = new MFilterAdjuster(this).setFilter(gpuimagefilter);
+            obj = new DissolveBlendFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         {
             // Unmatched filter types get no adjuster, so setIntensity ignores them.

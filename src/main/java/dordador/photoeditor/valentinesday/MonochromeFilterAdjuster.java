@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageMonochromeFilter;
 
-class AcFilterAdjuster extends Adjuster
+class MonochromeFilterAdjuster extends Adjuster
 {
-    AcFilterAdjuster(FilterAdjuster filteradjuster)
+    MonochromeFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImage3x3TextureSamplingFilter;
 
-class NFilterAdjuster extends Adjuster
+class TextureSamplingFilterAdjuster extends Adjuster
 {
-    NFilterAdjuster(FilterAdjuster filteradjuster)
+    TextureSamplingFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

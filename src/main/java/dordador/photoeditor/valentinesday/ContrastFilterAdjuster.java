@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageContrastFilter;
 
-class KFilterAdjuster extends Adjuster
+class ContrastFilterAdjuster extends Adjuster
 {
-    KFilterAdjuster(FilterAdjuster filteradjuster)
+    ContrastFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHueFilter;
 
-class ZFilterAdjuster extends Adjuster
+class HueFilterAdjuster extends Adjuster
 {
-    ZFilterAdjuster(FilterAdjuster filteradjuster)
+    HueFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

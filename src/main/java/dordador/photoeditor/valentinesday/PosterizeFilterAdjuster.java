@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImagePosterizeFilter;
 
-class AfFilterAdjuster extends Adjuster
+class PosterizeFilterAdjuster extends Adjuster
 {
-    AfFilterAdjuster(FilterAdjuster filteradjuster)
+    PosterizeFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageRGBFilter;
 
-class AgFilterAdjuster extends Adjuster
+class RGBFilterAdjuster extends Adjuster
 {
-    AgFilterAdjuster(FilterAdjuster filteradjuster)
+    RGBFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter;
 
-class WFilterAdjuster extends Adjuster
+class GammaFilterAdjuster extends Adjuster
 {
-    WFilterAdjuster(FilterAdjuster filteradjuster)
+    GammaFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSobelEdgeDetectionFilter;
 
-class ApFilterAdjuster extends Adjuster
+class SobelEdgeDetectionFilterAdjuster extends Adjuster
 {
-    ApFilterAdjuster(FilterAdjuster filteradjuster)
+    SobelEdgeDetectionFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageEmbossFilter;
 
-class GFilterAdjuster extends Adjuster
+class EmbossFilterAdjuster extends Adjuster
 {
-    GFilterAdjuster(FilterAdjuster filteradjuster)
+    EmbossFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageVignetteFilter;
 
-class BiFilterAdjuster extends Adjuster
+class VignetteFilterAdjuster extends Adjuster
 {
-    BiFilterAdjuster(FilterAdjuster filteradjuster)
+    VignetteFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

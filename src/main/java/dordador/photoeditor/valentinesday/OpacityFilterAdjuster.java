@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageOpacityFilter;
 
-class AdFilterAdjuster extends Adjuster
+class OpacityFilterAdjuster extends Adjuster
 {
-    AdFilterAdjuster(FilterAdjuster filteradjuster)
+    OpacityFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

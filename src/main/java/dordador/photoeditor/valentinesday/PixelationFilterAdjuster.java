@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
 
-class AeFilterAdjuster extends Adjuster
+class PixelationFilterAdjuster extends Adjuster
 {
-    AeFilterAdjuster(FilterAdjuster filteradjuster)
+    PixelationFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageDissolveBlendFilter;
 
-class MFilterAdjuster extends Adjuster
+class DissolveBlendFilterAdjuster extends Adjuster
 {
-    MFilterAdjuster(FilterAdjuster filteradjuster)
+    DissolveBlendFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

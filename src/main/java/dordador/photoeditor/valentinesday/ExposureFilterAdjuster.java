@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageExposureFilter;
 
-class OFilterAdjuster extends Adjuster
+class ExposureFilterAdjuster extends Adjuster
 {
-    OFilterAdjuster(FilterAdjuster filteradjuster)
+    ExposureFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

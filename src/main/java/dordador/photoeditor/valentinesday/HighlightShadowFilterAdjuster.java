@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageHighlightShadowFilter;
 
-class YFilterAdjuster extends Adjuster
+class HighlightShadowFilterAdjuster extends Adjuster
 {
-    YFilterAdjuster(FilterAdjuster filteradjuster)
+    HighlightShadowFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

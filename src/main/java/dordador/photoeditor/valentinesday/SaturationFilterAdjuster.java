@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSaturationFilter;
 
-class AmFilterAdjuster extends Adjuster
+class SaturationFilterAdjuster extends Adjuster
 {
-    AmFilterAdjuster(FilterAdjuster filteradjuster)
+    SaturationFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

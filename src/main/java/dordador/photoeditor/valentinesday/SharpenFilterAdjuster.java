@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSharpenFilter;
 
-class AoFilterAdjuster extends Adjuster
+class SharpenFilterAdjuster extends Adjuster
 {
-    AoFilterAdjuster(FilterAdjuster filteradjuster)
+    SharpenFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

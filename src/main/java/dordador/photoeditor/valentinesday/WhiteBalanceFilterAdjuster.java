@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageWhiteBalanceFilter;
 
-class BjFilterAdjuster extends Adjuster
+class WhiteBalanceFilterAdjuster extends Adjuster
 {
-    BjFilterAdjuster(FilterAdjuster filteradjuster)
+    WhiteBalanceFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }

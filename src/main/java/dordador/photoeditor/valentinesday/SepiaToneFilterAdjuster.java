@@ -2,9 +2,9 @@ package dordador.photoeditor.valentinesday;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
 
-class AnFilterAdjuster extends Adjuster
+class SepiaToneFilterAdjuster extends Adjuster
 {
-    AnFilterAdjuster(FilterAdjuster filteradjuster)
+    SepiaToneFilterAdjuster(FilterAdjuster filteradjuster)
     {
         super(filteradjuster);
     }
