@@ -29,7 +29,7 @@ abstract class Adjuster
     // maps a 0..100 percentage linearly onto [f, f1]
     protected float interpolateFloat(int i, float f, float f1)
     {
-        return ((float)(f1 - f) * (float)i) / 100F + f;
+        return ((f1 - f) * i) / 100F + f;
     }
 
     public GPUImageFilter getFilter() {

@@ -25,7 +25,7 @@ class BitmapLoadTask extends AsyncTask<String, Void, Bitmap>
         imagePath = path[0];
         Bitmap bitmap = ImageGridAdapter.decodeSampledBitmap(new File(imagePath), 100, 100);
         // Runs on the worker thread. A failed decode returns null, and null is not cached.
-        owner.addBitmapToCache(String.valueOf(path[0]), bitmap);
+        owner.addBitmapToCache(imagePath, bitmap);
         return bitmap;
     }
 

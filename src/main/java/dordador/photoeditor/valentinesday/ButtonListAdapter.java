@@ -1,7 +1,6 @@
 package dordador.photoeditor.valentinesday;
 
 import android.graphics.Color;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -50,8 +49,7 @@ class ButtonListAdapter extends BaseAdapter
         {
             buttonholder = (ButtonHolder)view.getTag();
         }
-        Object obj = activity.getResources().getDrawable(PickActivity.filterIcons[i]);
-        buttonholder.button.setCompoundDrawablesWithIntrinsicBounds(null, ((Drawable) (obj)), null, null);
+        buttonholder.button.setCompoundDrawablesWithIntrinsicBounds(null, activity.getResources().getDrawable(PickActivity.filterIcons[i]), null, null);
         buttonholder.button.setText(PickActivity.filterNames[i]);
         // Both branches set a color because recycled views keep the color of their previous
         // position.

@@ -24,93 +24,91 @@ public class FilterAdjuster
     public FilterAdjuster(GPUImageFilter gpuimagefilter)
     {
         super();
-        Object obj;
         // Checks run in order and the first match wins. A subclass must therefore be tested before
         // any class it extends.
         if (gpuimagefilter instanceof GPUImageSharpenFilter)
         {
-            obj = new SharpenFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new SharpenFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageSepiaToneFilter)
         {
-            obj = new SepiaToneFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new SepiaToneFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageContrastFilter)
         {
-            obj = new ContrastFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new ContrastFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageGammaFilter)
         {
-            obj = new GammaFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new GammaFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageBrightnessFilter)
         {
-            obj = new FloatRangeAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new FloatRangeAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageSobelEdgeDetectionFilter)
         {
-            obj = new SobelEdgeDetectionFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new SobelEdgeDetectionFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageEmbossFilter)
         {
-            obj = new EmbossFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new EmbossFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImage3x3TextureSamplingFilter)
         {
-            obj = new TextureSamplingFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new TextureSamplingFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageHueFilter)
         {
-            obj = new HueFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new HueFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImagePosterizeFilter)
         {
-            obj = new PosterizeFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new PosterizeFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImagePixelationFilter)
         {
-            obj = new PixelationFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new PixelationFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageSaturationFilter)
         {
-            obj = new SaturationFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new SaturationFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageExposureFilter)
         {
-            obj = new ExposureFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new ExposureFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageHighlightShadowFilter)
         {
-            obj = new HighlightShadowFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new HighlightShadowFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageMonochromeFilter)
         {
-            obj = new MonochromeFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new MonochromeFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageOpacityFilter)
         {
-            obj = new OpacityFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new OpacityFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageRGBFilter)
         {
-            obj = new RGBFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new RGBFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageWhiteBalanceFilter)
         {
-            obj = new WhiteBalanceFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new WhiteBalanceFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageVignetteFilter)
         {
-            obj = new VignetteFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new VignetteFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         if (gpuimagefilter instanceof GPUImageDissolveBlendFilter)
         {
-            obj = new DissolveBlendFilterAdjuster(this).setFilter(gpuimagefilter);
+            adjuster = new DissolveBlendFilterAdjuster(this).setFilter(gpuimagefilter);
         } else
         {
             // Unmatched filter types get no adjuster, so setIntensity ignores them.
-            obj = null;
+            adjuster = null;
         }
-        adjuster = ((Adjuster) (obj));
     }
 }

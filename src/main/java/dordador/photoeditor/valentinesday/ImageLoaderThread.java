@@ -15,9 +15,9 @@ class ImageLoaderThread extends Thread
     public void run()
     {
     	try {
-	        Object obj = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+	        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
 	        // Path is Pictures/<photoPath>/<photoName>.
-	        activity.photoFile = new File(((File) (obj)), (new StringBuilder()).append(activity.getString(R.string.photoPath)).append("/").append(activity.photoName).toString());
+	        activity.photoFile = new File(pictures, activity.getString(R.string.photoPath) + "/" + activity.photoName);
 	        if (activity.photoFile.exists())
 	        {
 	            // Downsampled toward the stored bitmap's size. Without the file, the stored bitmap
