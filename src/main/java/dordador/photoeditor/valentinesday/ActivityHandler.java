@@ -3,6 +3,7 @@ package dordador.photoeditor.valentinesday;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
  * Runs after ImageLoaderThread signals. The photo is handed to imageStore before DragActivity
@@ -23,8 +24,7 @@ class ActivityHandler extends Handler
             // The photo is already decoded into memory, so the file is no longer needed.
             activity.photoFile.delete();
         }
-        // 8 is View.GONE.
-        activity.loadingView.setVisibility(8);
+        activity.loadingView.setVisibility(View.GONE);
     }
 
     ActivityHandler(PickActivity pickactivity)

@@ -14,7 +14,7 @@ class BitmapLruCache extends LruCache
     protected int sizeOfBitmap(String k, Bitmap v) {
         // getByteCount exists only from API 12. Before that, row bytes times height gives the same
         // figure, e.g. 100x100 ARGB_8888 is 400 * 100 = 40000.
-        return Build.VERSION.SDK_INT >= 12 ? v.getByteCount() : v.getRowBytes() * v.getHeight();
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1 ? v.getByteCount() : v.getRowBytes() * v.getHeight();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package dordador.photoeditor.valentinesday;
 
+import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -39,7 +40,7 @@ class ButtonListAdapter extends BaseAdapter
         ButtonHolder buttonholder;
         if (view == null)
         {
-            LayoutInflater layoutinflater = (LayoutInflater)activity.getSystemService("layout_inflater");
+            LayoutInflater layoutinflater = (LayoutInflater)activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             // Inflated without a parent, so layout params on the XML root are not applied.
             view = layoutinflater.inflate(R.layout.listitem, null);
             buttonholder = new ButtonHolder(this);
@@ -58,8 +59,7 @@ class ButtonListAdapter extends BaseAdapter
             buttonholder.button.setTextColor(Color.parseColor("#ff005b"));
         } else
         {
-            // -256 is 0xFFFFFF00, opaque yellow.
-            buttonholder.button.setTextColor(-256);
+            buttonholder.button.setTextColor(Color.YELLOW);
         }
         return view;
     }
