@@ -19,17 +19,17 @@ abstract class Adjuster
         owner = filteradjuster;
     }
 
-    // maps a 0..100 percentage linearly onto [j, k]
-    protected int interpolateInt(int i, int j, int k)
+    // maps a 0..100 percentage linearly onto [min, max]
+    protected int interpolateInt(int percent, int min, int max)
     {
         // Integer division truncates: 50% of [0, 15] gives 7.
-        return j + ((k - j) * i) / 100;
+        return min + ((max - min) * percent) / 100;
     }
 
-    // maps a 0..100 percentage linearly onto [f, f1]
-    protected float interpolateFloat(int i, float f, float f1)
+    // maps a 0..100 percentage linearly onto [min, max]
+    protected float interpolateFloat(int percent, float min, float max)
     {
-        return ((f1 - f) * i) / 100F + f;
+        return ((max - min) * percent) / 100F + min;
     }
 
     public GPUImageFilter getFilter() {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 class ItemClickListener
-    implements android.widget.AdapterView.OnItemClickListener
+    implements AdapterView.OnItemClickListener
 {
     final PickActivity activity;
     
